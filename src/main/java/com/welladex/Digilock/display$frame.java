@@ -28,10 +28,8 @@ public class display$frame extends ModuleBody {
 	 */
 	public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
 		switch (proc.selector) {
-			// This selector accepts a display instance here, while apply1 casts the same argument
-			// to Bundle.
 			case 1:
-			if (arg1 instanceof display) {
+			if (arg1 instanceof Bundle) {
 				ctx.value1 = arg1;
 				ctx.proc = proc;
 				ctx.pc = 1;
@@ -74,13 +72,10 @@ public class display$frame extends ModuleBody {
 			ctx.pc = 1;
 			return 0;
 			case 13:
-			if (arg1 instanceof display) {
-				ctx.value1 = arg1;
-				ctx.proc = proc;
-				ctx.pc = 1;
-				return 0;
-			}
-			return -786431;
+			ctx.value1 = arg1;
+			ctx.proc = proc;
+			ctx.pc = 1;
+			return 0;
 			case 30:
 			ctx.value1 = arg1;
 			ctx.proc = proc;
@@ -166,11 +161,11 @@ public class display$frame extends ModuleBody {
 			case 14:
 			// Arguments are checked in order and the first failure returns at once, so later
 			// context slots stay unset on rejection.
-			if (!(arg1 instanceof display)) {
+			if (!(arg1 instanceof Component)) {
 				return -786431;
 			}
 			ctx.value1 = arg1;
-			if (!(arg2 instanceof Component)) {
+			if (!(arg2 instanceof String)) {
 				return -786430;
 			}
 			ctx.value2 = arg2;
@@ -178,7 +173,7 @@ public class display$frame extends ModuleBody {
 				return -786429;
 			}
 			ctx.value3 = arg3;
-			if (!(arg4 instanceof String)) {
+			if (!(arg4 instanceof Object[])) {
 				return -786428;
 			}
 			ctx.value4 = arg4;
@@ -325,10 +320,6 @@ public class display$frame extends ModuleBody {
 		}
 	}
 
-	/**
-	 * The argument types matched in match4 for selector 14 differ from the casts made here, so a
-	 * call that passes matching can still fail with WrongType.
-	 */
 	public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
 		switch (moduleMethod.selector) {
 			case 9:

@@ -1,0 +1,40 @@
+// Stand-in for Kawa's gnu.expr.ModuleBody.
+package gnu.expr;
+
+import gnu.mapping.CallContext;
+
+public abstract class ModuleBody {
+	static final int NO_MATCH = -1 << 20;
+
+	public int match0(ModuleMethod proc, CallContext ctx) {
+		return NO_MATCH;
+	}
+
+	public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
+		return NO_MATCH;
+	}
+
+	public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx) {
+		return NO_MATCH;
+	}
+
+	public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
+		return NO_MATCH;
+	}
+
+	public Object apply0(ModuleMethod proc) throws Throwable {
+		throw new AbstractMethodError();
+	}
+
+	public Object apply1(ModuleMethod proc, Object arg1) throws Throwable {
+		throw new AbstractMethodError();
+	}
+
+	public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
+		throw new AbstractMethodError();
+	}
+
+	public Object apply4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+		throw new AbstractMethodError();
+	}
+}
