@@ -1,5 +1,6 @@
 package com.welladex.Digilock;
 
+import android.graphics.Color;
 import android.util.Log;
 
 import com.google.appinventor.components.runtime.*;
@@ -171,7 +172,7 @@ public class display extends Form {
 	}
 
 	static Object lambda3() {
-		$instance.BackgroundColor(0xFF000000);
+		$instance.BackgroundColor(Color.BLACK);
 		return Values.empty;
 	}
 
@@ -186,7 +187,7 @@ public class display extends Form {
 	}
 
 	static Object lambda6() {
-		$instance.Actionbar1.TextColor(0xFFFFFFFF);
+		$instance.Actionbar1.TextColor(Color.WHITE);
 		return Values.empty;
 	}
 
@@ -206,7 +207,7 @@ public class display extends Form {
 	}
 
 	static Object lambda10() {
-		$instance.AdMob_Banner1.BackgroundColor(0xFFCCCCCC);
+		$instance.AdMob_Banner1.BackgroundColor(Color.LTGRAY);
 		return Values.empty;
 	}
 
@@ -216,7 +217,7 @@ public class display extends Form {
 	}
 
 	static Object lambda12() {
-		$instance.AdMob_Banner1.TextColor(0xFF000000);
+		$instance.AdMob_Banner1.TextColor(Color.BLACK);
 		return Values.empty;
 	}
 
